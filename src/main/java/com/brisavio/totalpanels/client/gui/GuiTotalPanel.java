@@ -25,8 +25,8 @@ public class GuiTotalPanel extends GuiContainer {
 
 	protected void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
 		// Centres the name in the 194-pixel-wide panel: a 100-pixel name starts at x = 47.
-		int nmPos = (xSize - fontRenderer.getStringWidth(tilePanel.getInvName())) / 2;
-		fontRenderer.drawString(tilePanel.getInvName(), nmPos, 7, 0x75c6ff);
+		int nmPos = (xSize - fontRenderer.getStringWidth(tilePanel.b())) / 2;
+		fontRenderer.drawString(tilePanel.b(), nmPos, 7, 0x75c6ff);
 
 		fontRenderer.drawString("Storage: " + tilePanel.storage + "/" + tilePanel.maxStorage, 50, 22, 0xcdcdcd);
 		fontRenderer.drawString("Max Output: " + tilePanel.production + " EU/t", 50, 32, 0xcdcdcd);

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's block icon type.
+package unnamed;
+
+public interface IIcon {}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's block icon register.
+package unnamed;
+
+public interface IIconRegister {
+	IIcon registerIcon(String name);
+}
