@@ -48,6 +48,19 @@ public class ScreenTest extends ModTest {
 		assertEquals(List.of("40,7 #75c6ff Quantum Solar Panel", "50,22 #cdcdcd Storage: 100000/10000000",
 			"50,32 #cdcdcd Max Output: 4096 EU/t", "50,42 #cdcdcd Generating: 4096 EU/t"), screen.fontRenderer.drawn);
 		assertEquals(List.of("-97,-84 from 0,0 size 194x168", "-78,-60 from 195,0 size 1x14", "-73,-42 from 195,15 size 14x14"), screen.rects);
+
+		// After sunset and an emptied storage, the client hears of both, and nothing is sent twice.
+		server.daytime = false;
+		for (int tick = 0; tick < 128; tick++)
+			server.tick();
+		panel.storage = 0;
+		sent.clear();
+		player.openContainer.b();
+		assertEquals(List.of("0=0", "2=0", "3=0", "4=512", "5=0"), sent);
+		assertEquals(0, clientPanel.storage);
+		assertFalse(clientPanel.sunIsUp);
+		player.openContainer.b();
+		assertEquals(5, sent.size());
 	}
 
 	@Test

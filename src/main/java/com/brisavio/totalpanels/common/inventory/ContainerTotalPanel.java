@@ -74,6 +74,12 @@ public class ContainerTotalPanel extends tj {
             	iCrafting.a(this, 5, tilePanel.generating >>> 16);
             }
         }
+
+        // Remember what was sent, so a value that falls back to 0 or false is sent too.
+        sunIsUp = tilePanel.sunIsUp;
+        skyIsVisible = tilePanel.skyIsVisible;
+        storage = tilePanel.storage;
+        generating = tilePanel.generating;
     }
             
     /**
