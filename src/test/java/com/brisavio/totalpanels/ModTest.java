@@ -11,6 +11,7 @@ import ic2.core.IC2;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.BeforeClass;
 
@@ -25,7 +26,7 @@ public abstract class ModTest {
 
 	@BeforeClass
 	public static void load() throws Exception {
-		config = new File(Files.createTempDirectory("config").toFile(), "TotalPanels.cfg");
+		config = new File(Files.createTempDirectory(Path.of("target"), "config").toFile(), "TotalPanels.cfg");
 		Files.writeString(config.toPath(), "BLOCK.blockID=200\n");
 		Loader.load(config.getParentFile(), Side.CLIENT, IC2.class, TotalPanels.class);
 	}

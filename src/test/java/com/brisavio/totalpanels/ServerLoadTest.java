@@ -11,13 +11,14 @@ import cpw.mods.fml.relauncher.Side;
 import ic2.core.IC2;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
 
 public class ServerLoadTest {
 	@Test
 	public void dedicatedServerHasNoTabAndTheCommonProxy() throws Exception {
-		Loader.load(Files.createTempDirectory("config").toFile(), Side.SERVER, IC2.class, TotalPanels.class);
+		Loader.load(Files.createTempDirectory(Path.of("target"), "config").toFile(), Side.SERVER, IC2.class, TotalPanels.class);
 		assertNull(TotalPanels.ic2Tab);
 		assertNull(TotalPanels.blockTotalPanel.creativeTab);
 		assertEquals(CommonProxy.class, TotalPanels.proxy.getClass());
