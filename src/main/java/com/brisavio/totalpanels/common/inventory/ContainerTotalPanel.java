@@ -54,7 +54,7 @@ public class ContainerTotalPanel extends tj {
     public void b() {
         super.b();
 
-        // Each int is sent as two 16-bit halves, low half on the odd key first. For example,
+        // Each int is sent as two 16-bit halves, low half on the even key first. For example,
         // storage 100000 goes as 34464 and 1.
         for(int i=0; i < e.size(); ++i) {
             tp iCrafting = (tp) e.get(i);
