@@ -40,7 +40,7 @@ public class TileEntityBase extends aqp implements IWrenchable, INetworkDataProv
 	@Override
 	public wm getWrenchDrop(sq player) {
 		// The drop is built from values read at this tile's own coordinates l, m, n.
-		return new wm(k.a(l, m, n), 1, super.k.h(l, m, n));
+		return new wm(k.a(l, m, n), 1, k.h(l, m, n));
 	}
 
 	@Override

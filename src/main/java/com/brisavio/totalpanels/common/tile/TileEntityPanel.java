@@ -193,7 +193,7 @@ public class TileEntityPanel extends TileEntityBase implements IEnergySource, lt
 	public int gaugeEnergyScaled(int scale) {
 		// Float math keeps storage * scale from overflowing int. Half of 10000000 at scale 24
 		// gives 12.
-		return (int)((Float.valueOf(storage) * scale) / maxStorage);
+		return (int)(((float)storage * scale) / maxStorage);
 	}
 
 	public boolean a(sq player) {
