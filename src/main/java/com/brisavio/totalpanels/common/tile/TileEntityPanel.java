@@ -85,7 +85,7 @@ public class TileEntityPanel extends TileEntityBase implements IEnergySource, lt
 		loaded = false;
 	}
 	
-	public void intialize() {
+	public void initialize() {
 		wetBiome = k.u().a(l, n).g() > 0;
 		noSunWorld = k.t.f;
 		
@@ -118,7 +118,7 @@ public class TileEntityPanel extends TileEntityBase implements IEnergySource, lt
 		
 		// Initialization waits for the first tick, when world and position are read.
 		if(!initialized)
-			intialize();
+			initialize();
 		
 		if (!k.I) {
 			gainFuel();
@@ -180,9 +180,9 @@ public class TileEntityPanel extends TileEntityBase implements IEnergySource, lt
 	}
 
 	public int sendEnergy(int amount) {
-		EnergyTileSourceEvent sendEnergy = new EnergyTileSourceEvent(this, amount);
-		MinecraftForge.EVENT_BUS.post(sendEnergy);
-		return sendEnergy.amount;
+		EnergyTileSourceEvent event = new EnergyTileSourceEvent(this, amount);
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.amount;
 	}
 
 	@Override
