@@ -47,24 +47,17 @@ public class ItemIntegratedBoard extends wk {
 	
 	@SideOnly(Side.CLIENT)
 	public wx f(wm stack) {
-		int damage = stack.k();
-		wx rarity;
-		switch(damage) {
+		switch(stack.k()) {
 		case 0:
-			rarity = wx.b;
-			break;
+			return wx.b;
 		case 1:
-			rarity = wx.c;
-			break;
+			return wx.c;
 		case 2:
-			rarity = wx.d;
-			break;
+			return wx.d;
 		// Unknown damage values get the same rarity as damage 0.
 		default:
-			rarity = wx.b;
-			break;
+			return wx.b;
 		}
-		return rarity;
 	}
 	
 	public void a(int id, ve creativeTabs, List subItems) {
